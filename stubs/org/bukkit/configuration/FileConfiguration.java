@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import org.yaml.snakeyaml.Yaml;
 
@@ -20,8 +21,8 @@ public class FileConfiguration
 	{
 		this.file = file;
 		
-		try{
-			values.putAll(new Yaml().load(new FileReader(file)));
+		try(FileReader reader = new FileReader(file)){
+			values.putAll(new Yaml().load(reader));
 		}catch(Exception e){
 		}
 	}
@@ -41,7 +42,7 @@ public class FileConfiguration
 	
 	public String getString(String path)
 	{
-		return values.get(path) == null ? null : values.get(path).toString();
+		return Objects.toString(values.get(path), null);
 	}
 	
 	public List<String> getStringList(String path)

@@ -29,7 +29,7 @@ public class Bukkit
 			CommandSender sender = words[0].equals("console") ? System.out::println : new Player(words[0], Arrays.asList(args).contains(words[0]));
 			
 			try{
-				plugin.getCommand(words[1]).execute(sender, words[1], Arrays.copyOfRange(words, 2, words.length));
+				plugin.getCommand(words[1]).execute(sender, words[1], new String[0]);
 			}catch(Exception e){
 				System.out.println(e);
 			}

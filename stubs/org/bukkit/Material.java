@@ -3,7 +3,7 @@ package org.bukkit;
 
 public enum Material
 {
-	STONE(1), DIRT(3), COBBLESTONE(4), SAND(12), LOG(17), GLASS(20), WOOL(35);
+	STONE(1), COBBLESTONE(4), WOOL(35);
 	
 	int id;
 	

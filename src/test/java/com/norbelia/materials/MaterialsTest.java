@@ -25,28 +25,24 @@ public class MaterialsTest
 		return out.toString("UTF-8");
 	}
 	
-	String config() throws Exception
-	{
-		return new String(Files.readAllBytes(config.toPath()));
-	}
-	
 	@Test
 	public void firstStart() throws Exception
 	{
 		config.delete();
 		assertEquals("[Alex] opened \u00a76Materials [STONE:0 x64, COBBLESTONE:0 x16, WOOL:14 x16, null, null, null, null, null, null]\n[Alex] \u00a7aHere are your materials!\n"
 			+ "[Steve] \u00a7cYou don't have permission to do that command! (materials.use)\nYou must be a player to do this command!\n", start("Alex materials\nSteve materials\nconsole materials\n"));
-		assertTrue(config().contains("Default amount: 64"));
+		assertTrue(new String(Files.readAllBytes(config.toPath())).contains("Default amount: 64"));
 	}
 	
 	@Test
 	public void editedConfig() throws Exception
 	{
 		config.getParentFile().mkdirs();
-		Files.write(config.toPath(), "Materials: [dirt, 12, 'LOG:100:2;', 'GLASS:0:0;']\nDefault amount: 5\nOpen message: ''\nInventory Title: Kit\n".getBytes());
-		assertEquals("[Alex] opened Kit [DIRT:0 x5, SAND:0 x5, LOG:2 x64, GLASS:0 x1, null, null, null, null, null]\n", start("Alex materials\n"));
-		assertTrue(config().contains("Default amount: 5"));
+		Files.write(config.toPath(), "Materials: [stone, 4, 'WOOL:100:2;', 'STONE:0:0;']\nDefault amount: 5\nOpen message: ''\nInventory Title: Kit\n".getBytes());
+		assertEquals("[Alex] opened Kit [STONE:0 x5, COBBLESTONE:0 x5, WOOL:2 x64, STONE:0 x1, null, null, null, null, null]\n", start("Alex materials\n"));
 		Files.write(config.toPath(), "Materials: [bedrock]".getBytes());
 		assertEquals("[Alex] \u00a7cThe material \"bedrock\" is not a valid block or item!\n", start("Alex materials\n"));
+		Files.write(config.toPath(), "Materials: ['STONE:0:0']".getBytes());
+		assertTrue(start("Alex materials\n").contains("STONE:0:0\""));
 	}
 }

@@ -79,6 +79,12 @@ public class MaterialsExecutor implements CommandExecutor
 				}
 			}
 			
+			if(info.size() < 3)
+			{
+				player.sendMessage(ChatColor.RED + "Your item \"" + block + "\" is missing a field!");
+				return true;
+			}
+			
 			block = info.get(0);
 			int amount;
 			

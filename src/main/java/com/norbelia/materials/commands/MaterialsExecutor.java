@@ -135,7 +135,7 @@ public class MaterialsExecutor implements CommandExecutor
 			count++;
 		}
 		
-		Inventory inv = Bukkit.createInventory(null, getRows(count), ChatColor.translateAlternateColorCodes('&', invTitle));
+		Inventory inv = Bukkit.createInventory(null, getSize(count), ChatColor.translateAlternateColorCodes('&', invTitle));
 		int counter = 0;
 		boolean failed = false;
 		
@@ -165,7 +165,7 @@ public class MaterialsExecutor implements CommandExecutor
 	}
 	
 	// Inventory size: item count rounded up to a multiple of 9, at most 81
-	public int getRows(int itemAmount)
+	public int getSize(int itemAmount)
 	{
 		if(itemAmount <= 9)
 		{

@@ -191,7 +191,7 @@ public class MaterialsExecutor implements CommandExecutor
 		}else if(itemAmount <= 72)
 		{
 			return 72;
-		}else if(itemAmount > 81 && itemAmount <= 81)
+		}else if(itemAmount > 72 && itemAmount <= 81)
 		{
 			return 81;
 		}else{
